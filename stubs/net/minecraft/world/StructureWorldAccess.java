@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's StructureWorldAccess.
+package net.minecraft.world;
+
+public interface StructureWorldAccess {
+}
